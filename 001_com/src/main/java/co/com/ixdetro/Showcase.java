@@ -81,7 +81,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
         }
 
         // The font is reloaded on every call, so a new TypeFontDismissText takes effect at the
-        // next Show. singleUse ties this showcase to idText.
+        // next Show. singleUse ties this showcase to idText; dismissing it raises Hide.
         showCase = new MaterialShowcaseView.Builder(Acty)
                 .setTarget(input.getView())
                 .setDismissText(dismissText)
@@ -90,6 +90,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
                 .setContentText(contentText)
                 .setDelay(delay)
                 .singleUse(idText)
+                .setDismissListener(this::Hide)
                 .show();
     }
 
