@@ -34,7 +34,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 public class WebViewerDialog extends AndroidNonvisibleComponent
         implements Component {
     // Fields
-    public static WebView wv;
+    public WebView wv;
     public AlertDialog.Builder alert;
     public AlertDialog alertDialog;
     public int currentTheme;
@@ -57,13 +57,15 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     // Load a url into the web view
     @SimpleFunction
     public void GoToUrl(String url) {
-        wv.loadUrl(url);
+        if (wv != null) {
+            wv.loadUrl(url);
+        }
     }
 
     // Make the web viewer go back
     @SimpleFunction
     public void GoBack() {
-        if (wv.canGoBack()) {
+        if (wv != null && wv.canGoBack()) {
             wv.goBack();
         }
     }
@@ -71,7 +73,7 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     // Make the web viewer go forward
     @SimpleFunction
     public void GoForward() {
-        if (wv.canGoForward()) {
+        if (wv != null && wv.canGoForward()) {
             wv.goForward();
         }
     }
@@ -79,19 +81,21 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     // Check if the web view can go back
     @SimpleFunction
     public boolean canGoBack() {
-        return wv.canGoBack();
+        return wv != null && wv.canGoBack();
     }
 
     // Check if the web view can go forward
     @SimpleFunction
     public boolean canGoForward() {
-        return wv.canGoForward();
+        return wv != null && wv.canGoForward();
     }
 
     // Clear the cache of the webview
     @SimpleFunction
     public void ClearCache() {
-        wv.clearCache(true);
+        if (wv != null) {
+            wv.clearCache(true);
+        }
     }
 
     // Create the web view dialog.
@@ -180,7 +184,9 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     // Dismiss the dialog
     @SimpleFunction
     public void DismissDialog() {
-        alertDialog.cancel();
+        if (alertDialog != null) {
+            alertDialog.cancel();
+        }
     }
 
     // Properties
@@ -211,7 +217,7 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     }
 
     // Set whether SSL errors are ignored
-    @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
+    @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
     public void IgnoreSSLErrors(boolean ignore) {
         if (ignore) {
@@ -224,13 +230,13 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     // Get current url
     @SimpleProperty
     public String CurrentUrl() {
-        return wv.getUrl() == null ? "" : wv.getUrl();
+        return wv == null || wv.getUrl() == null ? "" : wv.getUrl();
     }
 
     // Get current URL's page title
     @SimpleProperty
     public String CurrentPageTitle() {
-        return wv.getTitle() == null ? "" : wv.getTitle();
+        return wv == null || wv.getTitle() == null ? "" : wv.getTitle();
     }
 
     // Is the current theme set to light theme

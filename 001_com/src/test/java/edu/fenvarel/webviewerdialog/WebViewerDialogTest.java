@@ -46,7 +46,7 @@ public class WebViewerDialogTest {
         AlertDialog dialog = create();
         assertTrue(dialog.isShowing());
         assertEquals("Title", shadowOf(dialog).getTitle());
-        assertSame(WebViewerDialog.wv, shadowOf(dialog).getView());
+        assertSame(webViewerDialog.wv, shadowOf(dialog).getView());
         assertEquals(PAGE, webViewerDialog.CurrentUrl());
         assertEquals(List.of("BeforeCreate[]", "AfterCreate[]"), form.events);
 
@@ -67,7 +67,7 @@ public class WebViewerDialogTest {
     @Test
     public void navigatesToUrlsLinksAndThroughItsHistory() {
         create();
-        ShadowWebView web = shadowOf(WebViewerDialog.wv);
+        ShadowWebView web = shadowOf(webViewerDialog.wv);
         web.pushEntryToHistory(PAGE);
         webViewerDialog.GoToUrl(PAGE + "two");
         web.pushEntryToHistory(PAGE + "two");
@@ -79,7 +79,7 @@ public class WebViewerDialogTest {
         webViewerDialog.GoForward();
         assertEquals(PAGE + "two", webViewerDialog.CurrentUrl());
 
-        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(WebViewerDialog.wv, PAGE + "link"));
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webViewerDialog.wv, PAGE + "link"));
         assertEquals(PAGE + "link", webViewerDialog.CurrentUrl());
     }
 
@@ -98,11 +98,11 @@ public class WebViewerDialogTest {
                 answers.add("cancel");
             }
         };
-        WebViewClient client = shadowOf(WebViewerDialog.wv).getWebViewClient();
+        WebViewClient client = shadowOf(webViewerDialog.wv).getWebViewClient();
         webViewerDialog.IgnoreSSLErrors(true);
-        client.onReceivedSslError(WebViewerDialog.wv, handler, null);
+        client.onReceivedSslError(webViewerDialog.wv, handler, null);
         webViewerDialog.IgnoreSSLErrors(false);
-        client.onReceivedSslError(WebViewerDialog.wv, handler, null);
+        client.onReceivedSslError(webViewerDialog.wv, handler, null);
         assertEquals(List.of("proceed", "cancel"), answers);
     }
 

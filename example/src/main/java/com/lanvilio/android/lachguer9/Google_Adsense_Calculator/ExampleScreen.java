@@ -40,7 +40,7 @@ public class ExampleScreen extends Form {
         webViewerDialog = new WebViewerDialog(this);
         webViewerDialog.LightTheme(false);
         webViewerDialog.Fullscreen(false);
-        webViewerDialog.IgnoreSSLErrors(true);
+        webViewerDialog.IgnoreSSLErrors(false);
         new Showcase(this).Show(label, "Click or long-click me", "Got it", 500, "example-tip");
     }
 
