@@ -32,7 +32,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
     private ComponentContainer container;
     private int backgroundColor;
     private Context context;
-    private Activity Acty;
+    private Activity activity;
     private MaterialShowcaseView showCase;
     private MaterialShowcaseSequence sequence;
     private ShowcaseConfig config;
@@ -53,7 +53,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
         Log.d(LOG_TAG, "Showcase");
         // The cast throws ClassCastException if the container's context is not an Activity, and
         // both showcase builders are given this Activity.
-        Acty = (Activity) context;
+        activity = (Activity) context;
     }
 
     @SimpleFunction(description = "")
@@ -82,7 +82,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
 
         // The font is reloaded on every call, so a new TypeFontDismissText takes effect at the
         // next Show. singleUse ties this showcase to idText; dismissing it raises Hide.
-        showCase = new MaterialShowcaseView.Builder(Acty)
+        showCase = new MaterialShowcaseView.Builder(activity)
                 .setTarget(input.getView())
                 .setDismissText(dismissText)
                 .setMaskColour(backgroundColor)
@@ -109,7 +109,7 @@ public class Showcase extends AndroidNonvisibleComponent implements Component {
         // Each call drops any earlier sequence and its items, so call it before AddSequenceItem.
         config = new ShowcaseConfig();
         config.setDelay(delay);
-        sequence = new MaterialShowcaseSequence(Acty, idText);
+        sequence = new MaterialShowcaseSequence(activity, idText);
         sequence.setConfig(config);
     }
 
