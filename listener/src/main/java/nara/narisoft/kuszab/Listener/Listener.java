@@ -62,50 +62,50 @@ public class Listener
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisImage(Image mycontex, int id) {
+    public void RegisImage(Image image, int id) {
         // Replaces the view's own id. The id is the only thing the events report, so two
         // components registered with the same id cannot be told apart.
-        mycontex.getView().setId(id);
+        image.getView().setId(id);
         // This one object is the handler for every registered view. Android keeps a single click
         // listener per view, so registering replaces any earlier handler, and a view registered
         // twice reports only its latest id.
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+        image.getView().setOnClickListener(this);
+        image.getView().setOnLongClickListener(this);
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisLabel(Label mycontex, int id) {
-        mycontex.getView().setId(id);
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+    public void RegisLabel(Label label, int id) {
+        label.getView().setId(id);
+        label.getView().setOnClickListener(this);
+        label.getView().setOnLongClickListener(this);
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisVerticalArrangement(VerticalArrangement mycontex, int id) {
-        mycontex.getView().setId(id);
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+    public void RegisVerticalArrangement(VerticalArrangement verticalArrangement, int id) {
+        verticalArrangement.getView().setId(id);
+        verticalArrangement.getView().setOnClickListener(this);
+        verticalArrangement.getView().setOnLongClickListener(this);
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisHorizontalArrangement(HorizontalArrangement mycontex, int id) {
-        mycontex.getView().setId(id);
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+    public void RegisHorizontalArrangement(HorizontalArrangement horizontalArrangement, int id) {
+        horizontalArrangement.getView().setId(id);
+        horizontalArrangement.getView().setOnClickListener(this);
+        horizontalArrangement.getView().setOnLongClickListener(this);
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisVerticalScrollArrangement(VerticalScrollArrangement mycontex, int id) {
-        mycontex.getView().setId(id);
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+    public void RegisVerticalScrollArrangement(VerticalScrollArrangement verticalScrollArrangement, int id) {
+        verticalScrollArrangement.getView().setId(id);
+        verticalScrollArrangement.getView().setOnClickListener(this);
+        verticalScrollArrangement.getView().setOnLongClickListener(this);
     }
 
     @SimpleFunction(description = "return the encrypted string")
-    public void RegisHorizontalScrollArrangement(HorizontalScrollArrangement mycontex, int id) {
-        mycontex.getView().setId(id);
-        mycontex.getView().setOnClickListener(this);
-        mycontex.getView().setOnLongClickListener(this);
+    public void RegisHorizontalScrollArrangement(HorizontalScrollArrangement horizontalScrollArrangement, int id) {
+        horizontalScrollArrangement.getView().setId(id);
+        horizontalScrollArrangement.getView().setOnClickListener(this);
+        horizontalScrollArrangement.getView().setOnLongClickListener(this);
     }
 
     @SimpleEvent
