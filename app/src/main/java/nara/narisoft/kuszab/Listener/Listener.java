@@ -100,8 +100,7 @@ public class Listener extends AndroidNonvisibleComponent
     @Override
     public boolean onLongClick(View v) {
         int id = v.getId();
-        boolean x = LongClick(id);
-        return x;
+        return LongClick(id);
     }
 
     @SimpleEvent(description = "")
