@@ -41,7 +41,7 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
     public boolean isLight;
     public boolean isFullscreen;
     public boolean fullscreenTheme;
-    public int txtTheme;
+    public int dialogTheme;
     public boolean ignoreSSL;
     private ComponentContainer container;
     private static final String LOG_TAG = "WebViewerDialog";
@@ -105,19 +105,19 @@ public class WebViewerDialog extends AndroidNonvisibleComponent
         // Set the theme
         if (currentTheme == android.R.style.Theme_Material_Light_Dialog) {
             if (fullscreenTheme) {
-                txtTheme =  android.R.style.Theme_Material_Light_NoActionBar_Fullscreen;
+                dialogTheme =  android.R.style.Theme_Material_Light_NoActionBar_Fullscreen;
             } else {
-                txtTheme = currentTheme;
+                dialogTheme = currentTheme;
             }
         } else {
             if (fullscreenTheme) {
-                txtTheme =  android.R.style.Theme_Material_NoActionBar_Fullscreen;
+                dialogTheme =  android.R.style.Theme_Material_NoActionBar_Fullscreen;
             } else {
-                txtTheme = currentTheme;
+                dialogTheme = currentTheme;
             }
         }
         // Create the new alert dialog and web view
-        alert = new AlertDialog.Builder(context, txtTheme);
+        alert = new AlertDialog.Builder(context, dialogTheme);
         if (hasTitle) {
             alert.setTitle(title);
         }
